@@ -18,7 +18,7 @@ public class Settings extends PreferenceActivity implements
 	InterstitialAd mInterstitialAd;
 
 	@SuppressWarnings("deprecation")
-	private void requestNewInterstitial() {
+	private void showInterstitial() {
 		if (mInterstitialAd != null) {
 			mInterstitialAd.show();
 		}
@@ -81,7 +81,7 @@ public class Settings extends PreferenceActivity implements
 
 	@Override
 	public void onBackPressed() {
-		requestNewInterstitial();
+		showInterstitial();
 		super.onBackPressed();
 	}
 
@@ -141,9 +141,9 @@ public class Settings extends PreferenceActivity implements
 	public boolean onPreferenceClick(Preference preference) {
 		String pref = preference.getKey();
 		if (pref.equalsIgnoreCase("bg"))
-			requestNewInterstitial();
+			showInterstitial();
 		else if (pref.equalsIgnoreCase("drop")) {
-			requestNewInterstitial();
+			showInterstitial();
 		}
 		// Returning false lets the preference still run its normal click handling after the
 		// interstitial shows.
