@@ -57,8 +57,8 @@ public class Assets {
 		public final float x, y;
 
 		Dim(TextureRegion r) {
-			this.x = r.getRegionWidth() / (float) 2;
-			y = r.getRegionHeight() / (float) 2;
+			this.x = r.getRegionWidth() / 2f;
+			y = r.getRegionHeight() / 2f;
 		}
 
 	}

@@ -25,7 +25,7 @@ public class Settings extends PreferenceActivity implements
 	}
 
 	private void initAd() {
-		AdView adView = (AdView) findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
